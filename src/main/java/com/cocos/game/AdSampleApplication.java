@@ -40,6 +40,7 @@ public class AdSampleApplication extends Application {
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
         // The stored consent flag decides the privacy pass for the union SDK config.
         vivoConfigInfo.setPassPrivacy(isAgreeProtocol);
+        VivoUnionSDK.initSdk(this, Constant.ViVo_appID, false, vivoConfigInfo);
     }
     /**
      * Reads the persisted consent flag. Only valid after onCreate has set act.
