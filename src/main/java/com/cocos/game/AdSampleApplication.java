@@ -54,7 +54,7 @@ public class AdSampleApplication extends Application {
     public static void userAgreeProtocol(){
         Tools.print("Vivo Union SDK：用户同意隐私政策");
         VivoUnionSDK.onPrivacyAgreed(act);
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
     }
     /**
      * 初始化Vivo广告系统，完成后（无论成功失败）跳转到下一个界面

@@ -69,7 +69,7 @@ public class ProtocolActivityTest {
 
     @Test
     public void laterLaunchSkipsDialogAndOpensGame() {
-        SharedInfoService.getInstance(RuntimeEnvironment.getApplication()).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(RuntimeEnvironment.getApplication()).setIsAgreeProtocol(true);
         ProtocolActivity activity = launch();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertGameOpened(activity);
